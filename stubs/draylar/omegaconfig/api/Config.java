@@ -1,0 +1,6 @@
+// Stand-in for Omega Config's Config.
+package draylar.omegaconfig.api;
+
+public interface Config {
+    String getName();
+}
